@@ -1,6 +1,5 @@
 package com.ixbeto.report5.svg;
 
-import com.ixbeto.base4.util.Logger;
 import com.ixbeto.base4.util.ReportError;
 import com.ixbeto.report4.model.engine.ExtCellSet;
 import com.ixbeto.report4.model.expression.Expression;
@@ -8,6 +7,7 @@ import com.ixbeto.report4.model.expression.Variant2;
 import com.ixbeto.report4.model.expression.graph.ExtGraphProperty;
 import com.ixbeto.report4.model.expression.graph.ICustomGraphHtml;
 import com.ixbeto.report4.usermodel.Context;
+import com.ixrotor.common.log.Logger;
 import com.ixrotor.common.util.Base64Util;
 import com.ixrotor.ngr.data.IOManagerUtils;
 import com.ixrotor.schedule.utils.PathUtils;

@@ -1,0 +1,4 @@
+package com.ixrotor.flexdesigner.vo;
+
+public class SubReportInfoVO {
+}
