@@ -81,7 +81,7 @@ public class FlashChart implements ICustomGraphHtml {
 		String resultString="";
 		// xmlFileName and chartTypeName come from the last draw call, so draw must have run first.
 		if(appPath==null){
-			resultString="<html><body></body></hmtl>";
+			resultString="<html><body></body></html>";
 		}else{
 			resultString=LoadFlashChart.calculateHTML(this.chartTypeName,exactFit, xmlFileName,chartWidth,chartHeight);
 		}
