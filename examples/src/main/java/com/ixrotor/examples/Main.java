@@ -6,12 +6,20 @@ import com.ixbeto.report4.model.expression.graph.ExtGraphProperty;
 import com.ixbeto.report4.model.expression.graph.ExtGraphSery;
 import com.ixbeto.report4.model.expression.graph.ICustomGraphHtml;
 import com.ixbeto.report4.usermodel.Context;
+import com.ixbeto.report4.usermodel.dmgraph.CategoryDefine;
+import com.ixbeto.report4.usermodel.dmgraph.DMGraphCategory;
+import com.ixbeto.report4.usermodel.dmgraph.DMGraphProperty;
+import com.ixbeto.report4.usermodel.dmgraph.DMGraphSery;
+import com.ixbeto.report4.usermodel.graph.GraphSery;
+import com.ixrotor.flexdesigner.FormularUtil;
+import com.ixrotor.flexdesigner.vo.DMGraphProp;
 
 import java.awt.image.BufferedImage;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -22,6 +30,11 @@ import org.json.JSONObject;
  * <li>chart &lt;file.json&gt;: plays the report engine's part for a chart plug-in. It builds the
  * engine's context, cell set and chart property from the JSON file, creates the plug-in by its
  * class name, calls setEnv, draw and getCustomHtml, and prints the html and the image's size.</li>
+ * <li>funcs &lt;realpath&gt; &lt;fileName&gt; &lt;type&gt;: prints FormularUtil's three answers for
+ * the function file &lt;realpath&gt;/WEB-INF/&lt;fileName&gt;.</li>
+ * <li>dmgraph &lt;file.json&gt; &lt;graphType&gt; &lt;imageType&gt; [&lt;line-file.json&gt;]: builds a
+ * chart definition with DMGraphProp (the column-and-line form when a second file is given) and prints
+ * it.</li>
  * </ul>
  */
 public class Main {
@@ -29,8 +42,15 @@ public class Main {
 	public static void main(String[] args) throws Exception {
 		if (args.length == 2 && "chart".equals(args[0])) {
 			chart(args[1]);
+		} else if (args.length == 4 && "funcs".equals(args[0])) {
+			System.out.println("getFuncsStrByType:\n" + FormularUtil.getFuncsStrByType(args[3], args[2], args[1]));
+			System.out.println("getFuncsStr:\n" + FormularUtil.getFuncsStr(args[3], args[2], args[1]));
+			System.out.println("getFuncsStrByType2:\n" + FormularUtil.getFuncsStrByType2(args[3], args[2], args[1]));
+		} else if ((args.length == 4 || args.length == 5) && "dmgraph".equals(args[0])) {
+			dmgraph(args);
 		} else {
-			System.err.println("usage: chart <file.json>");
+			System.err.println("usage: chart <file.json>\n       funcs <realpath> <fileName> <type>\n"
+					+ "       dmgraph <file.json> <graphType> <imageType> [<line-file.json>]");
 			System.exit(2);
 		}
 	}
@@ -85,5 +105,29 @@ public class Main {
 		BufferedImage img = plugin.draw(graphProperty, new StringBuffer(), spec.getInt("width"), spec.getInt("height"));
 		System.out.println(plugin.getCustomHtml());
 		System.out.println(img == null ? "no image" : "image " + img.getWidth() + "x" + img.getHeight());
+	}
+
+	private static void dmgraph(String[] args) throws Exception {
+		DMGraphProp prop = new DMGraphProp();
+		DMGraphProperty dmg = args.length == 5
+				? prop.generateDMGGraphPropertyColLine(prop.parseJsonString(read(args[1])), prop.parseJsonString(read(args[4])), args[2], args[3])
+				: prop.generateDMGGraphProperty(prop.parseJsonString(read(args[1])), args[2], args[3]);
+		System.out.println("chart " + dmg.getChartName() + ", image type " + dmg.getImageType());
+		for (DMGraphCategory category : dmg.getDMGraphCategories()) {
+			StringBuilder line = new StringBuilder("category " + category.getArgName() + ", series");
+			for (DMGraphSery sery : category.getSeryName()) {
+				line.append(" ").append(sery.getArgName());
+			}
+			System.out.println(line);
+			for (CategoryDefine define : category.getCategoryDefines()) {
+				for (Object entry : define.getSeryDefine().entrySet()) {
+					StringBuilder names = new StringBuilder();
+					for (GraphSery sery : (GraphSery[]) ((Map.Entry) entry).getValue()) {
+						names.append(" ").append(sery.getName());
+					}
+					System.out.println("  " + define.getCategory() + " " + ((Map.Entry) entry).getKey() + ":" + names);
+				}
+			}
+		}
 	}
 }

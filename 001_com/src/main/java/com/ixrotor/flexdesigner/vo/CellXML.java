@@ -193,7 +193,7 @@ public class CellXML {
 	}
 
 	public String getDiagonalColor() {
-		if ("".equals(this.diagonalStyle)) {
+		if ("".equals(this.diagonalColor)) {
 			return "000000";
 		}
 		return diagonalColor;
