@@ -8,9 +8,9 @@ public class LoadFlashChart {
 	/**
 	 * 根据参数构造统计图回显html代码: a div, and a script that creates the chart object of the type's
 	 * SWF, points it at the chart's XML and renders it into the div.
-	 * @param chartTypeName 统计图类型, the SWF's name
+	 * @param chartTypeName 统计图类型 (the SWF's name)
 	 * @param exactFit "1" scales the chart to fit exactly
-	 * @param xmlFileName 图形的配置文件, relative to the web app
+	 * @param xmlFileName 图形的配置文件 (relative to the web app)
 	 */
 	public static String calculateHTML(String chartTypeName, String exactFit, String xmlFileName, int width, int height) {
 		String appName = PathUtils.getAppName();
