@@ -922,7 +922,7 @@ public class SvgChart implements ICustomGraphHtml{
 	}
 
 	/**
-	 * Always uses the second segment, and every even field counts as a condition. Colours lose
+	 * Always uses the second segment; an even field counts as a condition when it holds "list(". Colours lose
 	 * their last character, so a trailing space is expected. "&&" and "||" become " 并且 " and " 或者
 	 * ", and null or empty input gives "".
 	 */
@@ -941,10 +941,12 @@ public class SvgChart implements ICustomGraphHtml{
 			ArrayList conditionList = new ArrayList();
 			for(int i=0;i<colorExp.length;i++){
 				if(i%2==0){
-					String conditionExp = colorExp[i].replace("list( ", "");
-					conditionExp = conditionExp.substring(0, conditionExp.length()-1);
-					conditionExp = conditionExp.replace("value()", "区域值");
-					conditionList.add(conditionExp);
+					if(colorExp[i].indexOf("list(") != -1){
+						String conditionExp = colorExp[i].replace("list( ", "");
+						conditionExp = conditionExp.substring(0, conditionExp.length()-1);
+						conditionExp = conditionExp.replace("value()", "区域值");
+						conditionList.add(conditionExp);
+					}
 				}else{
 					colorList.add(colorExp[i]);
 				}

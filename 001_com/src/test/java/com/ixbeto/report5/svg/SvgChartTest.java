@@ -51,6 +51,7 @@ public class SvgChartTest extends ChartTestBase {
 	@Test
 	public void colorRulesBecomeHexAndCondition() {
 		assertEquals("ffff0000@@区域值>5;", chart.getLegendColorExp(RULE));
+		assertEquals("ffff0000@@区域值>5;", chart.getLegendColorExp("前景色：case (true,list( value()  >  5 ),-256  );背景色：case (true,list( value()  >  5 ),-65536 ,if(row()%2==1,0,0) )"));
 		assertEquals("ffff0000@@热点值>5;", chart.getHotColorExp(RULE, "背景色"));
 		assertEquals("ffffff00@@热点值>5;", chart.getHotColorExp(RULE, "前景色"));
 		assertEquals("", chart.getLegendColorExp(""));
