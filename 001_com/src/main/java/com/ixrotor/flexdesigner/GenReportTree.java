@@ -23,14 +23,6 @@ import org.dom4j.Element;
 public class GenReportTree extends HttpServlet {
 	
 	private static final long serialVersionUID = 1L;
-	
-	private FilenameFilter fileFilter;
-
-	/**
-	 * Set from the request parameter on each doPost and read by appendChildren throughout the
-	 * recursive walk.
-	 */
-	private String type = "";
 
 	public void init() throws ServletException {
 	}
@@ -45,12 +37,13 @@ public class GenReportTree extends HttpServlet {
 	public void doPost(HttpServletRequest request, HttpServletResponse response)
 			throws ServletException, IOException {
 		response.setContentType("text/html;charset=utf-8");
-		type = request.getParameter("type");
+		// Read per request and handed down the recursive walk, so concurrent requests keep apart.
+		String type = request.getParameter("type");
 		PrintWriter pw = response.getWriter();
 		String xmlInfo = "";
 		try {
 			// Any exception leaves the response body empty.
-			xmlInfo = getTreeXml(PathUtils.getAppPhyPath()+ Context.getMainDir()+"/flexdesigner/reportFiles/freedom/");
+			xmlInfo = getTreeXml(PathUtils.getAppPhyPath()+ Context.getMainDir()+"/flexdesigner/reportFiles/freedom/", type);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -62,7 +55,7 @@ public class GenReportTree extends HttpServlet {
 	/**
 	 * 生成xml字符串
 	 */
-	private String getTreeXml(String reportFolder) {
+	private String getTreeXml(String reportFolder, String type) {
 
 		String xmlInfo = "";
 
@@ -79,7 +72,7 @@ public class GenReportTree extends HttpServlet {
 		reportFiles.addAttribute("isBranch", "true");
 		reportFiles.addAttribute("absolutePath", reportFolder.trim());
 
-		appendChildren(reportFiles, reportFolder);
+		appendChildren(reportFiles, reportFolder, type);
 
 		xmlInfo = doc.asXML();
 
@@ -92,12 +85,12 @@ public class GenReportTree extends HttpServlet {
 	 * @param element
 	 *            父元素
 	 */
-	private void appendChildren(Element element, String folderPath) {
+	private void appendChildren(Element element, String folderPath, String type) {
 
 		File f = new File(folderPath);
 		
-		// For any other type value the filter keeps whatever was set before, which is null before
-		// the first "file" or "folder" request, and null lists every entry.
+		// For any other type value the filter stays null, and null lists every entry.
+		FilenameFilter fileFilter = null;
 		if ("file".equals(type)) {
 			
 			fileFilter = new ReportFileNameFilter();
@@ -137,7 +130,7 @@ public class GenReportTree extends HttpServlet {
 					newFileName.addAttribute("absolutePath",  ((File) newList.get(i))
 							.getAbsolutePath().replace("\\", "/"));
 					
-					appendChildren(newFileName, ((File) newList.get(i)).getAbsolutePath());
+					appendChildren(newFileName, ((File) newList.get(i)).getAbsolutePath(), type);
 				
 				}
 			} else if(tempFile.isFile()){
@@ -150,7 +143,7 @@ public class GenReportTree extends HttpServlet {
 				newFileName.addAttribute("absolutePath",  ((File) newList.get(i))
 						.getAbsolutePath().replace("\\", "/"));
 				
-				appendChildren(newFileName, ((File) newList.get(i)).getAbsolutePath());
+				appendChildren(newFileName, ((File) newList.get(i)).getAbsolutePath(), type);
 			}
 		}
 	}

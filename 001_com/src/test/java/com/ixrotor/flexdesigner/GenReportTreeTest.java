@@ -38,6 +38,8 @@ public class GenReportTreeTest {
 		GenReportTree servlet = new GenReportTree();
 		assertEquals("[freedom, a, x.xml, b, c.xml, m.xml, z.xml]", labels(get(servlet, "file")));
 		assertEquals("[freedom, a, b, empty]", labels(get(servlet, "folder")));
+		// Without a type every entry is listed, whatever an earlier request asked for.
+		assertEquals("[freedom, a, readme.txt, x.xml, b, c.xml, empty, m.xml, notes.txt, z.xml]", labels(get(servlet, null)));
 	}
 
 	private static String get(GenReportTree servlet, final String type) throws Exception {

@@ -188,18 +188,18 @@ public class FlashChart implements ICustomGraphHtml {
 
 		String xLabelStepStr = paramArray[2];
 		xLabelStepStr=xLabelStepStr==null ?"1":xLabelStepStr;
-		// Byte.valueOf already rejects text outside -128..127, so only the negative check below
-		// can fire. The step is later a modulus divisor: a step of 2 shows labels at indexes 0, 2,
-		// 4 and so on.
+		// Byte.valueOf already rejects text outside -128..127, so only the check below for zero or
+		// less can fire. The step is later a modulus divisor: a step of 2 shows labels at indexes
+		// 0, 2, 4 and so on.
 		this.xLabelStep = Byte.valueOf(xLabelStepStr).byteValue();
-		if(xLabelStep>Byte.MAX_VALUE || xLabelStep<0){
+		if(xLabelStep>Byte.MAX_VALUE || xLabelStep<1){
 			throw new ReportError("横轴标签间隔数据超出范围");
 		}
 
 		String anchorStepStr = paramArray[3];
 		anchorStepStr=anchorStepStr == null?"1":anchorStepStr;
 		this.anchorStep = Byte.valueOf(anchorStepStr).byteValue();
-		if(anchorStep>Byte.MAX_VALUE || anchorStep<0){
+		if(anchorStep>Byte.MAX_VALUE || anchorStep<1){
 			throw new ReportError("数据点间隔数据超出范围");
 		}
 		try {
@@ -232,7 +232,7 @@ public class FlashChart implements ICustomGraphHtml {
 
 	private void saveConfigXml(String cp, String xn) {
 		// The stored config is Base64 text. A parse failure is only logged at debug level and
-		// leaves doc null.
+		// writes nothing, so the chart falls back to its placeholder.
 		cp = Base64Util.Base64Decode(cp);
 		StringReader sr = new StringReader(cp);
 		InputSource is = new InputSource(sr);
@@ -246,13 +246,14 @@ public class FlashChart implements ICustomGraphHtml {
 			doc = sb.build(is);
 		} catch (Exception e) {
 			Logger.debug(e.getMessage());
+			return;
 		}
 		IDataWriter idw = IOManagerUtils.getWriter();
 		OutputStream os = idw.getOutputStream(xn);
 		XMLOutputter xo = new XMLOutputter();
 		try {
 			xo.output(doc, os);
-		} catch (IOException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		try {
@@ -368,14 +369,12 @@ public class FlashChart implements ICustomGraphHtml {
 			is = reader.getInputStream(xmlFileName);
 			doc = sb.build(is);
 			root = doc.getRootElement();
-			// If evaluation throws part way, the catch below still returns this root, with
-			// attributes evaluated only up to the failing one.
 			evaluateAttributes(root);
 		} catch (Exception e) {
 			e.printStackTrace();
-			// Any read or parse failure returns null, and draw then returns the placeholder image
-			// instead of writing xml.
-			return root;
+			// Any read, parse or evaluation failure returns null, and draw then returns the
+			// placeholder image instead of writing xml.
+			return null;
 		}finally{
 			if(is!=null) is.close();
 			if(reader!=null) reader.close();
@@ -384,9 +383,9 @@ public class FlashChart implements ICustomGraphHtml {
 	}
 
 	private String toHexColor(int color){
-		String colorHex=Integer.toHexString(color);
-		// Keeps everything after the first two hex digits, so the result is six digits only for
-		// eight-digit input.
+		// The alpha byte is set before printing, so there are always eight hex digits, and the
+		// first two (alpha) are dropped: six digits for any colour, with or without alpha.
+		String colorHex=Integer.toHexString(color | 0xff000000);
 		colorHex=colorHex.substring(2,colorHex.length());
 		return colorHex;
 	}
@@ -409,9 +408,8 @@ public class FlashChart implements ICustomGraphHtml {
 				Matcher m=p.matcher(ab.getValue());
 				flag=m.matches();
 				if(flag){
-					// Expects the value to print as eight hex digits, as an ARGB int with the
-					// alpha byte set does; the first two digits (alpha) are dropped. Example:
-					// -65536 is 0xFFFF0000, printed "ffff0000", returned "ff0000".
+					// The alpha byte is dropped and six hex digits kept. Example: -65536 is
+					// 0xFFFF0000, returned "ff0000"; 255 gives "0000ff".
 					ab.setValue(toHexColor(Integer.parseInt(ab.getValue())));
 				}
 			}
@@ -802,9 +800,9 @@ public class FlashChart implements ICustomGraphHtml {
 				set.setAttribute("showValue","1");
 			}
 
-			set.setAttribute("hoverText", egs.getTips()==null?"":egs.getTips());
+			set.setAttribute("hoverText", egs==null || egs.getTips()==null?"":egs.getTips());
 			if("1".equals(root.getAttributeValue("onlyShowSeriesValue"))){
-				set.setAttribute("toolText", egs.getTips()==null? "":egs.getTips());
+				set.setAttribute("toolText", egs==null || egs.getTips()==null? "":egs.getTips());
 			}
 			addLinkToSet(root, set, i, egc.getNameString());
 			root.addContent(set);
@@ -1011,12 +1009,12 @@ public class FlashChart implements ICustomGraphHtml {
 				if(isShowValueAt(root.getAttributeValue("showValuesSpecial"),j,value1)){
 					pSet.setAttribute("showValue","1");
 				}
-				// This test uses the series index i, so a whole series keeps or hides its anchors.
-				if (i % this.anchorStep != 0) {
+				// Anchors stay visible only on every anchorStep-th point of each series.
+				if (j % this.anchorStep != 0) {
 					pSet.setAttribute("anchorAlpha", "0");
 				}
 				if("1".equals(root.getAttributeValue("onlyShowSeriesValue"))){
-					pSet.setAttribute("toolText", egs1.getTips()==null? "":egs1.getTips());  //仅仅显示系列值，无展示名
+					pSet.setAttribute("toolText", egs1==null || egs1.getTips()==null? "":egs1.getTips());  //仅仅显示系列值，无展示名
 				}
 				addLinkToSet(root, pSet, j, graphProperty.getSeriesNames(graphProperty.getCategories()).get(i).toString());
 				pSery.addContent(pSet);
@@ -1067,19 +1065,23 @@ public class FlashChart implements ICustomGraphHtml {
 					// The counter is static and shared, so ids stay distinct across charts.
 					set.setAttribute("id", "plot" + (plotCounter++));
 				}
-				set.setAttribute("x", ((String[]) egc.getName())[0]);
+				String[] xLabel = (String[]) egc.getName();
+				set.setAttribute("x", xLabel[0]);
 				set.setAttribute("y", String.valueOf(value));
 				// Restores the plain label after x is taken from the pair set by
-				// buildCategoriesWithLabels.
-				egc.setName(((String[]) egc.getName())[1]);
+				// buildCategoriesWithLabels; the pair goes back below while a later series needs it.
+				egc.setName(xLabel[1]);
 				if(isShowValueAt(root.getAttributeValue("showValuesSpecial"),j,value)){
 					set.setAttribute("showValue","1");
 				}
 				set.setAttribute("toolText",egc.getNameString()+","+String.valueOf(value));
 				if("1".equals(root.getAttributeValue("onlyShowSeriesValue"))){
-					set.setAttribute("toolText", egs.getTips());  //仅仅显示系列值，无展示名
+					set.setAttribute("toolText", egs==null || egs.getTips()==null? "":egs.getTips());  //仅仅显示系列值，无展示名
 				}
 				addLinkToSet(root, set, j, name);
+				if (i < graphProperty.getSeriesNames(graphProperty.getCategories()).size() - 1) {
+					egc.setName(xLabel);
+				}
 				dataset.addContent(set);
 			}
 
@@ -1158,7 +1160,7 @@ public class FlashChart implements ICustomGraphHtml {
 				double value = egs == null ? 0 : egs.getValue();
 
 				set.setAttribute("value", String.valueOf(value));
-				set.setAttribute("hoverText", egs.getTips() == null ? "" : egs
+				set.setAttribute("hoverText", egs == null || egs.getTips() == null ? "" : egs
 						.getTips());
 
 				if (isShowValueAt(root.getAttributeValue("showValuesSpecial"),
@@ -1169,7 +1171,7 @@ public class FlashChart implements ICustomGraphHtml {
 					set.setAttribute("anchorAlpha", "0");
 				}
 				if ("1".equals(root.getAttributeValue("onlyShowSeriesValue"))) {
-					set.setAttribute("toolText", egs.getTips()); // 仅仅显示系列值，无展示名
+					set.setAttribute("toolText", egs == null || egs.getTips() == null ? "" : egs.getTips()); // 仅仅显示系列值，无展示名
 				}
 
 				addLinkToSet(root, set, j, name);

@@ -515,7 +515,7 @@ public class SvgChart implements ICustomGraphHtml{
 	
 	/**
 	 * cp is Base64-encoded XML. It is parsed with external entities off and written to xn; a parse
-	 * failure is only logged at debug level.
+	 * failure is only logged at debug level and writes nothing.
 	 */
 	private void writeConfigXml(String cp, String xn) {
 		//第一步：base64解码
@@ -533,6 +533,7 @@ public class SvgChart implements ICustomGraphHtml{
 			doc = sb.build(is);
 		} catch (Exception e1) {
 			Logger.debug(e1.getMessage());
+			return;
 		}
 		
 		IDataWriter idw = IOManagerUtils.getWriter();
@@ -540,7 +541,7 @@ public class SvgChart implements ICustomGraphHtml{
 		XMLOutputter xo = new XMLOutputter();
 		try {
 			xo.output(doc, os);
-		} catch (IOException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		try {
@@ -585,8 +586,12 @@ public class SvgChart implements ICustomGraphHtml{
 		sb.setFeature("http://xml.org/sax/features/external-general-entities", false);
 		sb.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 		InputStream is =  IOManagerUtils.getReader().getInputStream(xmlFileName);
-		Document doc = sb.build(is);
-		is.close();
+		Document doc;
+		try {
+			doc = sb.build(is);
+		} finally {
+			is.close();
+		}
 		Element root = doc.getRootElement();
 		normalizeAttributes(root);	// 色值处理
 		return root;
@@ -653,7 +658,7 @@ public class SvgChart implements ICustomGraphHtml{
 
 	/**
 	 * No sign or decimal point is accepted. Character.isDigit also accepts non-ASCII digits, and
-	 * an empty string returns true.
+	 * an empty string returns false.
 	 */
 	public boolean isNumeric(String str){
 	    int i = str.length();
@@ -662,7 +667,7 @@ public class SvgChart implements ICustomGraphHtml{
 	            return false;
 	        }
 	    }
-	    return true;
+	    return str.length() > 0;
 	}
 	/**
 	 * 覆盖配置文件
@@ -702,19 +707,16 @@ public class SvgChart implements ICustomGraphHtml{
 	 * @param to
 	 */
 	private boolean copyFile(String from,String to) {
-		// Copies byte by byte through buffered streams. Any failure is printed and reported as
-		// false.
-		try {
-			IDataReader reader =  IOManagerUtils.getReader();
-			BufferedInputStream bin = new BufferedInputStream(reader.getInputStream(from));
-			IDataWriter write = IOManagerUtils.getWriter();
-			BufferedOutputStream bout = new BufferedOutputStream((write.getOutputStream(to)));
+		// Copies byte by byte through buffered streams, closed on every path. Any failure is
+		// printed and reported as false.
+		IDataReader reader =  IOManagerUtils.getReader();
+		IDataWriter write = IOManagerUtils.getWriter();
+		try (BufferedInputStream bin = new BufferedInputStream(reader.getInputStream(from));
+				BufferedOutputStream bout = new BufferedOutputStream((write.getOutputStream(to)))) {
 			int c;
 			while ((c = bin.read()) != -1) {
 				bout.write(c);
 			}
-			bin.close();
-			bout.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 			return false;
@@ -882,12 +884,13 @@ public class SvgChart implements ICustomGraphHtml{
 	
 	public String getHotColorExp(String hotVisibleCondition,String str){
 		StringBuilder sb = new StringBuilder();
-		if(hotVisibleCondition == null || "".equals(hotVisibleCondition)){
+		// The segment that names str is used; with none, the result is "".
+		if(hotVisibleCondition == null || hotVisibleCondition.indexOf(str) == -1){
 			
 		}else{
 			String[] expStr = hotVisibleCondition.split(";");
 			
-			String bckExp = "背景色".equals(str)?expStr[1]:expStr[0];
+			String bckExp = expStr[0].indexOf(str) != -1?expStr[0]:expStr[1];
 			bckExp = bckExp.replace(str+"："+"case (", "");
 			bckExp = bckExp.substring(0, bckExp.length()-2);
 			bckExp = bckExp.replace("true,", "");
@@ -922,17 +925,17 @@ public class SvgChart implements ICustomGraphHtml{
 	}
 
 	/**
-	 * Always uses the second segment; an even field counts as a condition when it holds "list(". Colours lose
+	 * Always uses the background (背景色) segment; an even field counts as a condition when it holds "list(". Colours lose
 	 * their last character, so a trailing space is expected. "&&" and "||" become " 并且 " and " 或者
-	 * ", and null or empty input gives "".
+	 * ", and null input or input with no background segment gives "".
 	 */
 	public String getLegendColorExp(String legendVisibleCondition){
 		StringBuilder sb = new StringBuilder();
-		if(legendVisibleCondition == null || "".equals(legendVisibleCondition)){
+		if(legendVisibleCondition == null || legendVisibleCondition.indexOf("背景色") == -1){
 			
 		}else{
 			String[] expStr = legendVisibleCondition.split(";");
-			String bckExp = expStr[1];
+			String bckExp = expStr[0].indexOf("背景色") != -1?expStr[0]:expStr[1];
 			bckExp = bckExp.replace("背景色："+"case (", "");
 			bckExp = bckExp.substring(0, bckExp.length()-2);
 			bckExp = bckExp.replace("true,", "");

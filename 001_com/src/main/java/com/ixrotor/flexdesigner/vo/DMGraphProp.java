@@ -120,7 +120,8 @@ public class DMGraphProp {
 			return new DMGraphCategory[0];
 
 			int categoryNum = categoryArr.length();
-			DMGraphCategory dmGraphCategories[] = new DMGraphCategory[categoryNum];
+			// One category argument holds every category define, as each does in createColLineCategories.
+			DMGraphCategory dmGraphCategories[] = new DMGraphCategory[1];
 			CategoryDefine categorydefines[] = new CategoryDefine[categoryNum];
 			// Plain charts use "set", the same series argument name as in createDefaultSeries.
 			String setParamCode = "set";
@@ -129,8 +130,8 @@ public class DMGraphProp {
 				String categoryExp = category.getString("categoryExp");
 				categorydefines[i] = createCategoryDefine(categoryExp, category,
 						setParamCode);
-				dmGraphCategories[i] = createCategory(categorydefines);
 			}
+			dmGraphCategories[0] = createCategory(categorydefines);
 			return dmGraphCategories;
 	}
 	
@@ -150,9 +151,10 @@ public class DMGraphProp {
 	}
 	
 	/**
-	 * A null array throws NullPointerException here, before the try block is reached.
+	 * A null array throws NullPointerException here, before the try block is reached. A category
+	 * or series lacking a key throws JSONException.
 	 */
-	private CategoryDefine[] createCategoryDefines(JSONArray categoryArr,String setParamCode){
+	private CategoryDefine[] createCategoryDefines(JSONArray categoryArr,String setParamCode) throws JSONException{
 		int categoryNum = categoryArr.length();
 		CategoryDefine categorydefines[] = new CategoryDefine[categoryNum];
 		try{
@@ -162,7 +164,7 @@ public class DMGraphProp {
 				categorydefines[i] = createCategoryDefine(categoryExp, category,setParamCode);
 			}
 		}catch(Exception e){
-			
+			throw new JSONException(e);
 		}
 		return categorydefines;
 	}

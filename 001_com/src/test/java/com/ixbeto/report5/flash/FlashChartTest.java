@@ -35,14 +35,17 @@ public class FlashChartTest extends ChartTestBase {
 	@Test
 	public void simpleModeWritesOneSetPerCategory() throws Exception {
 		template("pie_A1.xml", "<chart seryColors=\"[-65536,-16711936]\"/>");
+		ExtGraphCategory south = category("South");
+		south.getSeries().add(null);
 		BufferedImage img = draw("1;/reportFiles/complex/pie_A1.xml;2;1;0;三维FLASH饼图",
-				category("East", "2025", 10), category("West", "2025", 6), category("North", "2025", 3));
+				category("East", "2025", 10), category("West", "2025", 6), category("North", "2025", 3), south);
 
 		List<?> sets = writtenRoot("pie_A1.xml").getChildren("set");
-		assertEquals("[East, West, North]", values(sets, "name").toString());
-		assertEquals("[10.0, 6.0, 3.0]", values(sets, "value").toString());
-		assertEquals("[ff0000, 00ff00, ff0000]", values(sets, "color").toString());
-		assertEquals("[1, 0, 1]", values(sets, "showLabel").toString());
+		assertEquals("[East, West, North, South]", values(sets, "name").toString());
+		assertEquals("[10.0, 6.0, 3.0, 0.0]", values(sets, "value").toString());
+		assertEquals("[tip2025, tip2025, tip2025, ]", values(sets, "hoverText").toString());
+		assertEquals("[ff0000, 00ff00, ff0000, 00ff00]", values(sets, "color").toString());
+		assertEquals("[1, 0, 1, 0]", values(sets, "showLabel").toString());
 		assertEquals(400, img.getWidth());
 		String html = chart.getCustomHtml();
 		assertTrue(html, html.contains("/swf/Charts/Pie3D.swf"));
@@ -61,6 +64,23 @@ public class FlashChartTest extends ChartTestBase {
 		assertEquals("[2024, 2025]", values(datasets, "seriesName").toString());
 		assertEquals("[1.0, 3.0]", values(((Element) datasets.get(0)).getChildren("set"), "value").toString());
 		assertEquals("[2.0, 0.0]", values(((Element) datasets.get(1)).getChildren("set"), "value").toString());
+	}
+
+	@Test
+	public void scatterModeWritesOneDatasetPerSeries() throws Exception {
+		template("sc_A1.xml", "<chart verticalLineThickness=\"1\" seryColors=\"ff00\"/>");
+		draw("4;/reportFiles/complex/sc_A1.xml;1;1;0;二维Flash散点图",
+				category("East", "2024", 1, "2025", 2), category("7", "2024", 3, "2025", 4));
+
+		Element root = writtenRoot("sc_A1.xml");
+		assertEquals("[1, 7]", values(root.getChild("categories").getChildren("category"), "x").toString());
+		List<?> datasets = root.getChildren("dataset");
+		assertEquals("[2024, 2025]", values(datasets, "seriesName").toString());
+		assertEquals("[00ff00, 00ff00]", values(datasets, "color").toString());
+		Element second = (Element) datasets.get(1);
+		assertEquals("[1, 7]", values(second.getChildren("set"), "x").toString());
+		assertEquals("[2.0, 4.0]", values(second.getChildren("set"), "y").toString());
+		assertEquals("[East,2.0, 7,4.0]", values(second.getChildren("set"), "toolText").toString());
 	}
 
 	@Test
@@ -112,6 +132,8 @@ public class FlashChartTest extends ChartTestBase {
 	public void badParameterWritesNothingAndMissingTemplateGivesPlaceholder() throws Exception {
 		template("bad_A1.xml", "<chart/>");
 		assertNull(draw("1;/reportFiles/complex/bad_A1.xml;1;1;0", category("East", "2025", 1)));
+		assertNull(written("bad_A1.xml"));
+		assertNull(draw("1;/reportFiles/complex/bad_A1.xml;0;1;0;三维FLASH饼图", category("East", "2025", 1)));
 		assertNull(written("bad_A1.xml"));
 
 		BufferedImage img = draw("1;/reportFiles/complex/missing_A1.xml;1;1;0;三维FLASH饼图", category("East", "2025", 1));

@@ -54,6 +54,10 @@ public class SvgChartTest extends ChartTestBase {
 		assertEquals("ffff0000@@区域值>5;", chart.getLegendColorExp("前景色：case (true,list( value()  >  5 ),-256  );背景色：case (true,list( value()  >  5 ),-65536 ,if(row()%2==1,0,0) )"));
 		assertEquals("ffff0000@@热点值>5;", chart.getHotColorExp(RULE, "背景色"));
 		assertEquals("ffffff00@@热点值>5;", chart.getHotColorExp(RULE, "前景色"));
+		String background = "背景色：case (true,list( value()  >  5 ),-65536  )";
+		assertEquals("ffff0000@@区域值>5;", chart.getLegendColorExp(background));
+		assertEquals("ffff0000@@热点值>5;", chart.getHotColorExp(background, "背景色"));
+		assertEquals("", chart.getHotColorExp(background, "前景色"));
 		assertEquals("", chart.getLegendColorExp(""));
 		assertEquals("", chart.getHotColorExp(null, "背景色"));
 	}

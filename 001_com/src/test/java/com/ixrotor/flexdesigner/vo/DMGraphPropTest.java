@@ -49,10 +49,8 @@ public class DMGraphPropTest {
 		DMGraphProperty dmg = prop.generateDMGGraphProperty(categories("ds.group(area)", "ds.group(year)"), "Column3D", "1");
 		assertEquals("Column3D", dmg.getChartName());
 		assertEquals(1, dmg.getImageType());
-		assertEquals(2, dmg.getDMGraphCategories().length);
-		for (DMGraphCategory category : dmg.getDMGraphCategories()) {
-			assertEquals("category[ds.group(area) set[s1, s2], ds.group(year) set[s1, s2]]", describe(category));
-		}
+		assertEquals(1, dmg.getDMGraphCategories().length);
+		assertEquals("category[ds.group(area) set[s1, s2], ds.group(year) set[s1, s2]]", describe(dmg.getDMGraphCategories()[0]));
 	}
 
 	@Test
@@ -67,6 +65,12 @@ public class DMGraphPropTest {
 			prop.generateDMGGraphProperty(categories("ds.group(area)"), "Column3D", "300");
 			fail("300 is not a byte");
 		} catch (NumberFormatException e) {
+		}
+		try {
+			prop.generateDMGGraphPropertyColLine(categories("ds.group(area)"),
+					prop.parseJsonString("{\"categories\": [{\"categoryExp\": \"ds.group(year)\"}]}"), "MSColumn2DLineDY", "2");
+			fail("a line category without sery");
+		} catch (JSONException e) {
 		}
 		try {
 			prop.parseJsonString("{\"sery\": []}");
