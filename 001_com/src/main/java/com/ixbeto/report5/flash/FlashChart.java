@@ -1037,6 +1037,7 @@ public class FlashChart implements ICustomGraphHtml {
 		for (int i = 0; i < graphProperty.getSeriesNames(graphProperty.getCategories()).size(); i++) {
 			Element dataset = new Element("dataset");
 			String name = (String)graphProperty.getSeriesNames(graphProperty.getCategories()).get(i);
+			boolean laterSeries = i < graphProperty.getSeriesNames(graphProperty.getCategories()).size() - 1;
 			dataset.setAttribute("seriesName", name);
 			if(seryColorArray!=null){
 				int color=Integer.valueOf(seryColorArray[index++]);
@@ -1079,7 +1080,7 @@ public class FlashChart implements ICustomGraphHtml {
 					set.setAttribute("toolText", egs==null || egs.getTips()==null? "":egs.getTips());  //仅仅显示系列值，无展示名
 				}
 				addLinkToSet(root, set, j, name);
-				if (i < graphProperty.getSeriesNames(graphProperty.getCategories()).size() - 1) {
+				if (laterSeries) {
 					egc.setName(xLabel);
 				}
 				dataset.addContent(set);
