@@ -105,45 +105,41 @@ public class GenReportTree extends HttpServlet {
 		// a file adds no children.
 		File[] fileArr = f.listFiles(fileFilter);
 
-		List newList = sortFiles(fileArr);
+		List sortedFiles = sortFiles(fileArr);
 		
-		for (int i = 0; i < newList.size(); i++) {
+		for (int i = 0; i < sortedFiles.size(); i++) {
 
-			Element newFileName = null;
+			Element childNode = null;
 			
-			File tempFile = (File) newList.get(i);
+			File childFile = (File) sortedFiles.get(i);
 			
 			// 文件是文件夹，则递归调用
-			if (tempFile.isDirectory()) {
+			if (childFile.isDirectory()) {
 				
 				// In "file" mode directories with no entries at all are skipped; the check uses
 				// the unfiltered listing.
-				if(((tempFile.listFiles() != null) && (tempFile.listFiles().length != 0)) || (!"file".equals(type))){
+				if(((childFile.listFiles() != null) && (childFile.listFiles().length != 0)) || (!"file".equals(type))){
 				
-					newFileName = element.addElement("node");
+					childNode = element.addElement("node");
 					
-					newFileName.addAttribute("label", ((File) newList.get(i))
-							.getName());
+					childNode.addAttribute("label", childFile.getName());
 					
 					// Backslashes become forward slashes so child paths look the same on every
 					// platform.
-					newFileName.addAttribute("absolutePath",  ((File) newList.get(i))
-							.getAbsolutePath().replace("\\", "/"));
+					childNode.addAttribute("absolutePath", childFile.getAbsolutePath().replace("\\", "/"));
 					
-					appendChildren(newFileName, ((File) newList.get(i)).getAbsolutePath(), type);
+					appendChildren(childNode, childFile.getAbsolutePath(), type);
 				
 				}
-			} else if(tempFile.isFile()){
+			} else if(childFile.isFile()){
 				
-				newFileName = element.addElement("node");
+				childNode = element.addElement("node");
 				
-				newFileName.addAttribute("label", ((File) newList.get(i))
-						.getName());
+				childNode.addAttribute("label", childFile.getName());
 				
-				newFileName.addAttribute("absolutePath",  ((File) newList.get(i))
-						.getAbsolutePath().replace("\\", "/"));
+				childNode.addAttribute("absolutePath", childFile.getAbsolutePath().replace("\\", "/"));
 				
-				appendChildren(newFileName, ((File) newList.get(i)).getAbsolutePath(), type);
+				appendChildren(childNode, childFile.getAbsolutePath(), type);
 			}
 		}
 	}
@@ -157,10 +153,6 @@ public class GenReportTree extends HttpServlet {
 
 		List fileList = new ArrayList();
 
-		List newFolderList = new ArrayList();
-		
-		List newFileList = new ArrayList();
-		
 		for (int i = 0; (fileArr != null) && (i < fileArr.length); i++) {
 
 			if (fileArr[i].isDirectory()) {
@@ -175,9 +167,9 @@ public class GenReportTree extends HttpServlet {
 
 		}
 		
-		newFolderList = sortList(folderList);
+		List newFolderList = sortList(folderList);
 
-		newFileList = sortList(fileList);
+		List newFileList = sortList(fileList);
 
 		newFolderList.addAll(newFileList);
 		
@@ -186,11 +178,8 @@ public class GenReportTree extends HttpServlet {
 	
 	private List sortList(List list) {
 
-		ContentComparator contentComparator = new ContentComparator();
-		
-
 		// Sorts the given list in place and returns the same list.
-		Collections.sort(list, contentComparator);
+		Collections.sort(list, new ContentComparator());
 		
 		return list;
 	}
