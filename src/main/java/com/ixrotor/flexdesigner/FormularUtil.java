@@ -63,14 +63,13 @@ public class FormularUtil {
 		// 4. 取得<normal>节点中所有子节点
 		List<Element> funcList = normalElement.getChildren();
 		// 5. 遍历<normal>节点中所有子节点
-		for (Element temp : funcList) {
+		for (Element func : funcList) {
 		    // 通过节点的属性得到该函数的类型
-		    if (temp.getAttributeValue("type").equals(type) || "排序".equals(type) || "FastPivot排序".equals(type) && isFastPivotType((temp.getAttributeValue("type")))) {
+		    if (func.getAttributeValue("type").equals(type) || "排序".equals(type) || "FastPivot排序".equals(type) && isFastPivotType(func.getAttributeValue("type"))) {
 			    // Because && binds tighter than ||, this is reached when the node's type equals
 			    // the argument, for every node when the argument is "排序", or for FastPivot
 			    // categories only when it is "FastPivot排序".
-			    Element element = buildFuncElement(temp);
-			    root.addContent(element);
+			    root.addContent(buildFuncElement(func));
 			} 
 		}
 		// 7. 创建XML
@@ -160,20 +159,18 @@ public class FormularUtil {
                 		Element subElementNode = new Element("funcNode");
                 		subAttributeNodeDefine = new Attribute("define", subType);
                 		subElementNode.setAttribute(subAttributeNodeDefine);
-                		for (Element temp : funcList) {
-	                		if (temp.getAttributeValue("type").equals(srcTypes[i]) && temp.getAttributeValue("subType") != null &&
-	                				temp.getAttributeValue("subType").equals(subType) ) {
-		                			Element element3 = buildFuncElement(temp);
-		                    		subElementNode.addContent(element3);
+                		for (Element func : funcList) {
+	                		if (func.getAttributeValue("type").equals(srcTypes[i]) && func.getAttributeValue("subType") != null &&
+	                				func.getAttributeValue("subType").equals(subType) ) {
+		                    		subElementNode.addContent(buildFuncElement(func));
 	                			}
 	                		}
                 		elementNode.addContent(subElementNode);
                 	}	
 	            }else{
-	            	 for (Element temp : funcList) {
-	                		if (temp.getAttributeValue("type").equals(srcTypes[i])) {
-		                			Element element2 = buildFuncElement(temp);
-		                    		elementNode.addContent(element2);
+	            	 for (Element func : funcList) {
+	                		if (func.getAttributeValue("type").equals(srcTypes[i])) {
+		                    		elementNode.addContent(buildFuncElement(func));
 	                			}
 	                		}
 	            }
@@ -209,32 +206,32 @@ public class FormularUtil {
 	}
 
 	/**
-	 * @param temp 函数节点
+	 * @param func 函数节点
 	 */
-	private static Element buildFuncElement(Element temp) {
+	private static Element buildFuncElement(Element func) {
 		// 函数名
-		String  define= temp.getAttributeValue("define");	
-		String  desc= temp.getAttributeValue("desc");
-		String  docStr= temp.getAttributeValue("doc");
+		String  define= func.getAttributeValue("define");	
+		String  desc= func.getAttributeValue("desc");
+		String  docStr= func.getAttributeValue("doc");
 		
-		String[] temps = null;
-		String[] tempsSecond = null;
-		// desc must contain one of these markers; otherwise temps has a single element, temps[1]
-		// throws, and the calling method returns an empty string.
+		String[] descParts = null;
+		String[] syntaxLines = null;
+		// desc must contain one of these markers; otherwise descParts has a single element,
+		// descParts[1] throws, and the calling method returns an empty string.
 		if (desc.contains("语法：\n")) {
-			temps = desc.split("语法：\n");
+			descParts = desc.split("语法：\n");
 		} else if (desc.contains("语法:\n")) {
-			temps = desc.split("语法:\n");
+			descParts = desc.split("语法:\n");
 		} else if(desc.contains("语法说明：\n")){
-			temps = desc.split("语法说明：\n");
+			descParts = desc.split("语法说明：\n");
 		}else{
-			temps = desc.split("语法:\n");
+			descParts = desc.split("语法:\n");
 		}
-		assert temps.length >= 2;
-		tempsSecond  = temps[1].split("\n");
+		assert descParts.length >= 2;
+		syntaxLines  = descParts[1].split("\n");
 		// The formula is the first line after the marker, trimmed; for "说明\n语法：\nabs(x)\n参数" this
 		// gives "abs(x)".
-		String formularStr = tempsSecond[0].trim();
+		String formularStr = syntaxLines[0].trim();
 		Element element = new Element("func");
 		
 		Attribute attributeDefine = new Attribute("define", define);	
@@ -256,7 +253,6 @@ public class FormularUtil {
 		   Element root = new Element("funcs");
 
 		   InputStream is = null;
-		   Element element_1;
 			String[] srcTypes=funcsType;
 		    if ("FastPivot".equals(type)) {
 		    	srcTypes = funcsTypeForFastPivot;
@@ -275,10 +271,9 @@ public class FormularUtil {
 		     List<Element> funcList = normalElement.getChildren();
 		     // 5. 遍历<normal>节点中所有子节点
 		     for(int i = 0;i<srcTypes.length;i++){
-		     for (Element temp : funcList) {
-				 if (temp.getAttributeValue("type").equals(srcTypes[i])) {
-					        element_1 = buildFuncElement(temp);
-					       root.addContent(element_1);
+		     for (Element func : funcList) {
+				 if (func.getAttributeValue("type").equals(srcTypes[i])) {
+					       root.addContent(buildFuncElement(func));
 					   }
 				   }
 
