@@ -10,7 +10,6 @@ import com.ixbeto.report4.model.expression.graph.ExtGraphProperty;
 import com.ixbeto.report4.model.expression.graph.ExtGraphSery;
 import com.ixbeto.report4.model.expression.graph.ICustomGraphHtml;
 import com.ixbeto.report4.usermodel.Context;
-import com.ixbeto.report4.usermodel.ParamMetaData;
 import com.ixbeto.report4.usermodel.graph.GraphFont;
 import com.ixrotor.common.log.Logger;
 import com.ixrotor.common.util.Base64Util;
@@ -222,19 +221,19 @@ public class FlashChart implements ICustomGraphHtml {
 		// A per-cell configuration stored in the cell set's custom properties takes precedence
 		// over copying the template file.
 		if(cellSet.getCustomProperties()!=null && (cellSet.getCustomProperties().get("graphconfig_"+cellName))!=null){
-			String cp=cellSet.getCustomProperties().get("graphconfig_"+cellName).toString();
-			saveConfigXml(cp,this.xmlFileName);
+			String config=cellSet.getCustomProperties().get("graphconfig_"+cellName).toString();
+			saveConfigXml(config,this.xmlFileName);
 		}else{
 			FlashChartUtil.copy(xmlName, this.xmlFileName);
 		}
 		this.chartTypeName=getChartTypeName(paramArray[5]);
 	}
 
-	private void saveConfigXml(String cp, String xn) {
+	private void saveConfigXml(String config, String fileName) {
 		// The stored config is Base64 text. A parse failure is only logged at debug level and
 		// writes nothing, so the chart falls back to its placeholder.
-		cp = Base64Util.Base64Decode(cp);
-		StringReader sr = new StringReader(cp);
+		config = Base64Util.Base64Decode(config);
+		StringReader sr = new StringReader(config);
 		InputSource is = new InputSource(sr);
 		SAXBuilder sb = new SAXBuilder();
 		// 禁止解析外部实体
@@ -249,7 +248,7 @@ public class FlashChart implements ICustomGraphHtml {
 			return;
 		}
 		IDataWriter idw = IOManagerUtils.getWriter();
-		OutputStream os = idw.getOutputStream(xn);
+		OutputStream os = idw.getOutputStream(fileName);
 		XMLOutputter xo = new XMLOutputter();
 		try {
 			xo.output(doc, os);
@@ -283,9 +282,9 @@ public class FlashChart implements ICustomGraphHtml {
 		// otherwise the name itself. type still holds the whole "label@name" string, which matches
 		// none of the labels below, so that result stands.
 		if(types.length>=2){//表达式替换
-			Object value1=context.getParamValue(types[1]);
-			if(value1!=null){
-				rlt=value1.toString();
+			Object paramValue=context.getParamValue(types[1]);
+			if(paramValue!=null){
+				rlt=paramValue.toString();
 			}else{
 				rlt=types[1];
 			}
@@ -398,16 +397,14 @@ public class FlashChart implements ICustomGraphHtml {
 	private void evaluateAttributes(Element root) throws Exception {
 		List<Attribute> list=root.getAttributes();
 		Pattern p=Pattern.compile("-?[0-9]+");
-		boolean flag=false;
 		for(int i=0;list!=null && i<list.size();i++){
-			Attribute ab=(Attribute)list.get(i);
+			Attribute ab=list.get(i);
 			// Only unbracketed, integer-looking values of attributes whose name contains "color"
 			// are converted. These checks run before the "=" expression step, so an expression
 			// result is neither hex-converted nor mapped from true/false to 1/0.
 			if(ab.getName().toLowerCase().indexOf("color")!=-1 && !ab.getValue().toLowerCase().startsWith("[") && !ab.getValue().toLowerCase().endsWith("]")){
 				Matcher m=p.matcher(ab.getValue());
-				flag=m.matches();
-				if(flag){
+				if(m.matches()){
 					// The alpha byte is dropped and six hex digits kept. Example: -65536 is
 					// 0xFFFF0000, returned "ff0000"; 255 gives "0000ff".
 					ab.setValue(toHexColor(Integer.parseInt(ab.getValue())));
@@ -452,8 +449,7 @@ public class FlashChart implements ICustomGraphHtml {
 				idw=IOManagerUtils.getWriter();
 				os=idw.getOutputStream(xmlFileName);
 			}
-			String encodeing="UTF-8";
-			XMLOutputter outputter = new XMLOutputter(Format.getPrettyFormat().setEncoding(encodeing));
+			XMLOutputter outputter = new XMLOutputter(Format.getPrettyFormat().setEncoding("UTF-8"));
 			outputter.output(root.getDocument(), os);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -478,21 +474,21 @@ public class FlashChart implements ICustomGraphHtml {
 			String label = egc.getNameString();
 			Element category = new Element("category");
 			category.setAttribute("label", label);
-			String[] temp_arr = new String[2];
+			String[] xLabel = new String[2];
 			// Digits-only labels, and the empty label, are used as x directly. Other labels get
 			// their 1-based position. Example: the third category "East" gets x="3".
 			if (label.matches("^[0-9]*$")){
 				category.setAttribute("x", label);
-				temp_arr[0] =label;
-				temp_arr[1] = label;
+				xLabel[0] =label;
+				xLabel[1] = label;
 			}else {
 				category.setAttribute("x", (i + 1) + "");
-				temp_arr[0] =(i + 1) + "";
-				temp_arr[1] = label;
+				xLabel[0] =(i + 1) + "";
+				xLabel[1] = label;
 			}
 			// Replaces the category name with the pair {x, label}. addScatterDatasets casts the
 			// name to String[] and reads index 0, so this must run before it.
-			egc.setName(temp_arr);
+			egc.setName(xLabel);
 			category.setAttribute("showVerticalLine", root.getAttributeValue("verticalLineThickness"));
 			categories.addContent(category);
 		}
@@ -634,12 +630,12 @@ public class FlashChart implements ICustomGraphHtml {
 			// out without notice.
 			if(startValueArray.length ==endValueArray.length && endValueArray.length==colorArray.length && colorArray.length==alphaArray.length){
 				for(int i=0;i<startValueArray.length;i++){
-					Element linElement=new Element("line");
-					linElement.setAttribute("startValue", startValueArray[i]);
-					linElement.setAttribute("endValue", endValueArray[i]);
-					linElement.setAttribute("color", toHexColor(Integer.valueOf(colorArray[i]).intValue()));
-					linElement.setAttribute("alpha", alphaArray[i]);
-					rlt.addContent(linElement);
+					Element lineElement=new Element("line");
+					lineElement.setAttribute("startValue", startValueArray[i]);
+					lineElement.setAttribute("endValue", endValueArray[i]);
+					lineElement.setAttribute("color", toHexColor(Integer.valueOf(colorArray[i]).intValue()));
+					lineElement.setAttribute("alpha", alphaArray[i]);
+					rlt.addContent(lineElement);
 				}
 				root.addContent(rlt);
 			}
@@ -659,15 +655,15 @@ public class FlashChart implements ICustomGraphHtml {
 					colorArray.length==lineThicknessArray.length && lineThicknessArray.length==valueOnRightArray.length && 
 					valueOnRightArray.length==dashedArray.length && dashedArray.length==dashGapArray.length){
 				for(int i=0;i<startValueArray.length;i++){
-					Element linElement=new Element("line");
-					linElement.setAttribute("startValue", startValueArray[i]);
-					linElement.setAttribute("displayValue", displayValueArray[i]);
-					linElement.setAttribute("color", toHexColor(Integer.valueOf(colorArray[i]).intValue()));
-					linElement.setAttribute("lineThickness", lineThicknessArray[i]);
-					linElement.setAttribute("valueOnRight", valueOnRightArray[i]);
-					linElement.setAttribute("dashed", dashedArray[i]);
-					linElement.setAttribute("dashGap", dashGapArray[i]);	
-					rlt.addContent(linElement);
+					Element lineElement=new Element("line");
+					lineElement.setAttribute("startValue", startValueArray[i]);
+					lineElement.setAttribute("displayValue", displayValueArray[i]);
+					lineElement.setAttribute("color", toHexColor(Integer.valueOf(colorArray[i]).intValue()));
+					lineElement.setAttribute("lineThickness", lineThicknessArray[i]);
+					lineElement.setAttribute("valueOnRight", valueOnRightArray[i]);
+					lineElement.setAttribute("dashed", dashedArray[i]);
+					lineElement.setAttribute("dashGap", dashGapArray[i]);	
+					rlt.addContent(lineElement);
 				}
 				root.addContent(rlt);
 			}
@@ -692,17 +688,17 @@ public class FlashChart implements ICustomGraphHtml {
 		}
 		Element rlt=new Element("trendlines");
 
-		Element linElement=new Element("line");
-		linElement.setAttribute("startValue", root.getAttributeValue("startValue")==null?"":root.getAttributeValue("startValue"));
-		linElement.setAttribute("endValue", root.getAttributeValue("endValue")==null?"":root.getAttributeValue("endValue"));
-		linElement.setAttribute("displayValue", root.getAttributeValue("displayValue")==null?"":root.getAttributeValue("displayValue"));
-		linElement.setAttribute("color",root.getAttributeValue("trendlines-_-color")==null?"": root.getAttributeValue("trendlines-_-color"));
-		linElement.setAttribute("thickness", root.getAttributeValue("thickness")==null?"":root.getAttributeValue("thickness"));
-		linElement.setAttribute("parentYAxis", root.getAttributeValue("parentYAxis")==null?"":root.getAttributeValue("parentYAxis"));
-		linElement.setAttribute("showOnTop", root.getAttributeValue("showOnTop")==null?"":root.getAttributeValue("showOnTop"));
-		linElement.setAttribute("isTrendZone", root.getAttributeValue("isTrendZone")==null?"":root.getAttributeValue("isTrendZone"));
+		Element lineElement=new Element("line");
+		lineElement.setAttribute("startValue", root.getAttributeValue("startValue")==null?"":root.getAttributeValue("startValue"));
+		lineElement.setAttribute("endValue", root.getAttributeValue("endValue")==null?"":root.getAttributeValue("endValue"));
+		lineElement.setAttribute("displayValue", root.getAttributeValue("displayValue")==null?"":root.getAttributeValue("displayValue"));
+		lineElement.setAttribute("color",root.getAttributeValue("trendlines-_-color")==null?"": root.getAttributeValue("trendlines-_-color"));
+		lineElement.setAttribute("thickness", root.getAttributeValue("thickness")==null?"":root.getAttributeValue("thickness"));
+		lineElement.setAttribute("parentYAxis", root.getAttributeValue("parentYAxis")==null?"":root.getAttributeValue("parentYAxis"));
+		lineElement.setAttribute("showOnTop", root.getAttributeValue("showOnTop")==null?"":root.getAttributeValue("showOnTop"));
+		lineElement.setAttribute("isTrendZone", root.getAttributeValue("isTrendZone")==null?"":root.getAttributeValue("isTrendZone"));
 
-		rlt.addContent(linElement);
+		rlt.addContent(lineElement);
 		root.addContent(rlt);
 	}
 
@@ -850,11 +846,7 @@ public class FlashChart implements ICustomGraphHtml {
 	}
 
 	private String getParamValue(String paramName){
-		String rlt="";
-
-		ParamMetaData pmtd=cellSet.getParamMetaData();
-		rlt=pmtd.getParam(paramName).getValue();
-		return rlt;
+		return cellSet.getParamMetaData().getParam(paramName).getValue();
 	}
 
 	/*
@@ -959,8 +951,8 @@ public class FlashChart implements ICustomGraphHtml {
 		// The series list is taken from the second category, so fewer than two categories produce
 		// no datasets.
 		if (graphProperty.getCategories().size() > 1) {
-			ExtGraphCategory cy = (ExtGraphCategory) graphProperty.getCategories().get(1);
-			seryList = cy.getSeries();
+			ExtGraphCategory secondCategory = (ExtGraphCategory) graphProperty.getCategories().get(1);
+			seryList = secondCategory.getSeries();
 		}
 		//系列显示类型参数处理
 		String renderAsString= root.getAttributeValue("renderAs");
@@ -997,16 +989,15 @@ public class FlashChart implements ICustomGraphHtml {
 			for(int j=0;j<graphProperty.getCategories().size();j++){
 				Element pSet = new Element("set");
 				ExtGraphCategory egc = (ExtGraphCategory) graphProperty.getCategories().get(j);
-				ExtGraphSery egs1 = null;
-				egs1 =(ExtGraphSery) egc.getSeries().get(i);
-				double value1 = egs1 == null ? 0 : egs1.getValue();
-				pSet.setAttribute("value", String.valueOf(value1));//数值
-				String tips = egs1 == null ? "":egs1.getTips();
+				ExtGraphSery egs = (ExtGraphSery) egc.getSeries().get(i);
+				double value = egs == null ? 0 : egs.getValue();
+				pSet.setAttribute("value", String.valueOf(value));//数值
+				String tips = egs == null ? "":egs.getTips();
 				if(!("".equals(tips))&&tips!=null){
 					pSet.setAttribute("hoverText", tips);//提示
 				}
 
-				if(isShowValueAt(root.getAttributeValue("showValuesSpecial"),j,value1)){
+				if(isShowValueAt(root.getAttributeValue("showValuesSpecial"),j,value)){
 					pSet.setAttribute("showValue","1");
 				}
 				// Anchors stay visible only on every anchorStep-th point of each series.
@@ -1014,7 +1005,7 @@ public class FlashChart implements ICustomGraphHtml {
 					pSet.setAttribute("anchorAlpha", "0");
 				}
 				if("1".equals(root.getAttributeValue("onlyShowSeriesValue"))){
-					pSet.setAttribute("toolText", egs1==null || egs1.getTips()==null? "":egs1.getTips());  //仅仅显示系列值，无展示名
+					pSet.setAttribute("toolText", egs==null || egs.getTips()==null? "":egs.getTips());  //仅仅显示系列值，无展示名
 				}
 				addLinkToSet(root, pSet, j, graphProperty.getSeriesNames(graphProperty.getCategories()).get(i).toString());
 				pSery.addContent(pSet);
@@ -1124,9 +1115,9 @@ public class FlashChart implements ICustomGraphHtml {
 			 endIndex =graphProperty.getSeriesNames(graphProperty.getCategories()).size();
 		}
 		
-		Element datasetOutTow = new Element("dataset");
+		Element datasetOutTwo = new Element("dataset");
 		// The color index carries across groups, so colors continue rather than restart.
-		index = addDatasets(root, seryColorArray, index, startIndex, endIndex,datasetOutTow,"dataset");
+		index = addDatasets(root, seryColorArray, index, startIndex, endIndex,datasetOutTwo,"dataset");
 		if(lineSetNum !=0 ){
 			startIndex = graphProperty.getSeriesNames(graphProperty.getCategories()).size() - lineSetNum;
 			endIndex = graphProperty.getSeriesNames(graphProperty.getCategories()).size();
@@ -1140,7 +1131,7 @@ public class FlashChart implements ICustomGraphHtml {
 	 * index.
 	 */
 	private int addDatasets(Element root, String[] seryColorArray, int index,
-			int startIndex, int endIndex,Element datasetOutTow,String dataSetName) {
+			int startIndex, int endIndex,Element datasetOut,String dataSetName) {
 		for (int i = startIndex; i < endIndex; i++) {
 			Element dataset = new Element(dataSetName);
 			String name = (String) graphProperty.getSeriesNames(
@@ -1178,14 +1169,14 @@ public class FlashChart implements ICustomGraphHtml {
 				addLinkToSet(root, set, j, name);
 				dataset.addContent(set);
 			}
-			if (datasetOutTow == null) {
+			if (datasetOut == null) {
 				root.addContent(dataset);
 			} else {
-				datasetOutTow.addContent(dataset);
+				datasetOut.addContent(dataset);
 			}
 		}
-		if(datasetOutTow!=null){
-			root.addContent(datasetOutTow);
+		if(datasetOut!=null){
+			root.addContent(datasetOut);
 		}
 		return index;
 	}
