@@ -72,8 +72,7 @@ public class SvgChart implements ICustomGraphHtml{
 	
 	@Override
 	public String getCustomHtml() {
-		String resultString = buildChartHtml(graphType, xmlFileName, chartWidth, chartHeight);
-		return resultString;
+		return buildChartHtml(graphType, xmlFileName, chartWidth, chartHeight);
 	}
 	
 
@@ -169,41 +168,41 @@ public class SvgChart implements ICustomGraphHtml{
 							String[] expandKeyArr = {"hotId","hotName","hotValue","hotTag","hotTip"};
 							String[] noexpandKeyArr = {"hotLink","hotIcon"};
 							int expandLen = 1;
-							int len1 = expandKeyArr.length;
-							int len2 = noexpandKeyArr.length;
-							for(int aa=0;aa<(len1+len2);aa++){
+							int expandKeyCount = expandKeyArr.length;
+							int noexpandKeyCount = noexpandKeyArr.length;
+							for(int keyIndex=0;keyIndex<(expandKeyCount+noexpandKeyCount);keyIndex++){
 								String key = null;
-								if(aa<len1){
-									key = expandKeyArr[aa];
+								if(keyIndex<expandKeyCount){
+									key = expandKeyArr[keyIndex];
 								}else{
-									key = noexpandKeyArr[aa-len1];
+									key = noexpandKeyArr[keyIndex-expandKeyCount];
 								}
 								String value = obj.getString(key);
-								List arraylist = null;
+								List keyValues = null;
 								if(valueMap.get(key) != null) {
-									arraylist =  (ArrayList) valueMap.get(key) ;
+									keyValues =  (ArrayList) valueMap.get(key) ;
 								}else{
-									arraylist = new ArrayList();
+									keyValues = new ArrayList();
 								}
-								if(aa<len1){
-									List valueExpand = appendExpValues(value, (ArrayList)null);
-									if(aa == 0){
+								if(keyIndex<expandKeyCount){
+									List valueExpand = appendExpValues(value, null);
+									if(keyIndex == 0){
 										expandLen = valueExpand.size();
 									}
 									if(valueExpand.size()<=1){
-										for(int bb = 0;bb<expandLen;bb++){
-											arraylist.add(value);
+										for(int row = 0;row<expandLen;row++){
+											keyValues.add(value);
 										}
 									}else{
-										arraylist.addAll(valueExpand);
+										keyValues.addAll(valueExpand);
 									}
 								}else{
-									for(int bb = 0;bb<expandLen;bb++){
-										arraylist.add(value);
+									for(int row = 0;row<expandLen;row++){
+										keyValues.add(value);
 									}
 								}
 									
-								valueMap.put(key, arraylist);
+								valueMap.put(key, keyValues);
 							}
 							
 						}
@@ -505,8 +504,8 @@ public class SvgChart implements ICustomGraphHtml{
 		if (extCellSet.getCustomProperties() != null
 				&& extCellSet.getCustomProperties().get("graphconfig_"+cellName) != null) {
 			//存在，利用配置内容生成xml
-			String cp = extCellSet.getCustomProperties().get("graphconfig_"+cellName).toString();
-			writeConfigXml(cp,xmlFileName);
+			String config = extCellSet.getCustomProperties().get("graphconfig_"+cellName).toString();
+			writeConfigXml(config,xmlFileName);
 		} else {
 			//不存在,复制模板xml
 			copyFile(xmlName, xmlFileName);		
@@ -514,14 +513,14 @@ public class SvgChart implements ICustomGraphHtml{
 	}
 	
 	/**
-	 * cp is Base64-encoded XML. It is parsed with external entities off and written to xn; a parse
-	 * failure is only logged at debug level and writes nothing.
+	 * config is Base64-encoded XML. It is parsed with external entities off and written to
+	 * fileName; a parse failure is only logged at debug level and writes nothing.
 	 */
-	private void writeConfigXml(String cp, String xn) {
+	private void writeConfigXml(String config, String fileName) {
 		//第一步：base64解码
-		cp = Base64Util.Base64Decode(cp);
+		config = Base64Util.Base64Decode(config);
 		
-		StringReader sr=new StringReader(cp);     
+		StringReader sr=new StringReader(config);     
 	    //将reader装入InputSource   
 	    InputSource is=new InputSource(sr);    
 	    SAXBuilder sb = new SAXBuilder();
@@ -537,7 +536,7 @@ public class SvgChart implements ICustomGraphHtml{
 		}
 		
 		IDataWriter idw = IOManagerUtils.getWriter();
-		OutputStream os = idw.getOutputStream(xn);
+		OutputStream os = idw.getOutputStream(fileName);
 		XMLOutputter xo = new XMLOutputter();
 		try {
 			xo.output(doc, os);
@@ -602,8 +601,7 @@ public class SvgChart implements ICustomGraphHtml{
 	 * "ff".
 	 */
 	private String colorToHex(int color){
-		String colorHex = Integer.toHexString(color);
-		return colorHex;
+		return Integer.toHexString(color);
 	}
 	/**
 	 * 对配置文件的属性值进行转换处理
@@ -615,17 +613,15 @@ public class SvgChart implements ICustomGraphHtml{
 		List<Attribute> list = root.getAttributes();
 		Pattern p = Pattern.compile("-?[0-9]+");
 		Matcher m;
-		boolean flag = false;
 		for (int i = 0; list != null && i < list.size(); i++) {
-			Attribute ab = (Attribute) list.get(i);
+			Attribute ab = list.get(i);
 			// A value starting with "[" or ending with "]" is left as is. Integer colours become
 			// hex, and a number outside int range falls back to "#FFFFCC".
 			if (ab.getName().toLowerCase().indexOf("color") != -1
 					&& !ab.getValue().toLowerCase().startsWith("[")
 					&& !ab.getValue().toLowerCase().endsWith("]")) {  
 				m = p.matcher(ab.getValue());
-				flag = m.matches();
-				if (flag)
+				if (m.matches())
 					try {
 						ab.setValue(colorToHex(Integer.parseInt(ab.getValue())));
 					} catch (Exception e) {
@@ -679,9 +675,8 @@ public class SvgChart implements ICustomGraphHtml{
 		OutputStream os = null;
 		try {
 			os = idw.getOutputStream(xmlFileName);
-			String encodeing = "UTF-8";
 			// Pretty-printed UTF-8 output overwrites the file made in parseCustomParams.
-			XMLOutputter outputter = new XMLOutputter(Format.getPrettyFormat().setEncoding(encodeing));
+			XMLOutputter outputter = new XMLOutputter(Format.getPrettyFormat().setEncoding("UTF-8"));
 			outputter.output(root.getDocument(), os);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -710,9 +705,9 @@ public class SvgChart implements ICustomGraphHtml{
 		// Copies byte by byte through buffered streams, closed on every path. Any failure is
 		// printed and reported as false.
 		IDataReader reader =  IOManagerUtils.getReader();
-		IDataWriter write = IOManagerUtils.getWriter();
+		IDataWriter writer = IOManagerUtils.getWriter();
 		try (BufferedInputStream bin = new BufferedInputStream(reader.getInputStream(from));
-				BufferedOutputStream bout = new BufferedOutputStream((write.getOutputStream(to)))) {
+				BufferedOutputStream bout = new BufferedOutputStream(writer.getOutputStream(to))) {
 			int c;
 			while ((c = bin.read()) != -1) {
 				bout.write(c);
@@ -861,14 +856,13 @@ public class SvgChart implements ICustomGraphHtml{
 	 * undecoded, or null if unset. Any other value is Base64-decoded, and an absent parameter
 	 * gives null. setEnv must run first.
 	 */
-	private String getParamValue(String mapArg){
-		String test = "";
-		if(context.getParamValue(mapArg) != null){
-			String svgName = context.getParamValue(mapArg).toString();
+	private String getParamValue(String paramName){
+		if(context.getParamValue(paramName) != null){
+			String svgName = context.getParamValue(paramName).toString();
 			if(svgName.indexOf("@") != -1){
-				String agtName = svgName.replace("@", "");
-				if(context.getParamValue(agtName) != null){
-					svgName = context.getParamValue(agtName).toString();
+				String refName = svgName.replace("@", "");
+				if(context.getParamValue(refName) != null){
+					svgName = context.getParamValue(refName).toString();
 				}else{
 					svgName = null;
 				}
@@ -882,16 +876,16 @@ public class SvgChart implements ICustomGraphHtml{
 	}
 	
 	
-	public String getHotColorExp(String hotVisibleCondition,String str){
+	public String getHotColorExp(String hotVisibleCondition,String segmentName){
 		StringBuilder sb = new StringBuilder();
-		// The segment that names str is used; with none, the result is "".
-		if(hotVisibleCondition == null || hotVisibleCondition.indexOf(str) == -1){
+		// The segment that names segmentName is used; with none, the result is "".
+		if(hotVisibleCondition == null || hotVisibleCondition.indexOf(segmentName) == -1){
 			
 		}else{
 			String[] expStr = hotVisibleCondition.split(";");
 			
-			String bckExp = expStr[0].indexOf(str) != -1?expStr[0]:expStr[1];
-			bckExp = bckExp.replace(str+"："+"case (", "");
+			String bckExp = expStr[0].indexOf(segmentName) != -1?expStr[0]:expStr[1];
+			bckExp = bckExp.replace(segmentName+"："+"case (", "");
 			bckExp = bckExp.substring(0, bckExp.length()-2);
 			bckExp = bckExp.replace("true,", "");
 			String[] colorExp = bckExp.split(",");
