@@ -94,7 +94,7 @@ public class DMGraphProp {
 		
 		GraphSery gSery[] = new GraphSery[seryArr.length()];
 		for (int j = 0; j < seryArr.length(); j++) {
-			JSONObject sery = (JSONObject) seryArr.getJSONObject(j);
+			JSONObject sery = seryArr.getJSONObject(j);
 			gSery[j] = createSery(sery);
 		}
 		hashmap.put(codeStr, gSery);
@@ -126,7 +126,7 @@ public class DMGraphProp {
 			// Plain charts use "set", the same series argument name as in createDefaultSeries.
 			String setParamCode = "set";
 			for (int i = 0; i < categoryArr.length(); i++) {
-				JSONObject category = (JSONObject) categoryArr.getJSONObject(i);
+				JSONObject category = categoryArr.getJSONObject(i);
 				String categoryExp = category.getString("categoryExp");
 				categorydefines[i] = createCategoryDefine(categoryExp, category,
 						setParamCode);
@@ -159,7 +159,7 @@ public class DMGraphProp {
 		CategoryDefine categorydefines[] = new CategoryDefine[categoryNum];
 		try{
 			for (int i = 0; i < categoryArr.length(); i++) {
-				JSONObject category = (JSONObject) categoryArr.getJSONObject(i);
+				JSONObject category = categoryArr.getJSONObject(i);
 				String categoryExp = category.getString("categoryExp");
 				categorydefines[i] = createCategoryDefine(categoryExp, category,setParamCode);
 			}
@@ -186,10 +186,10 @@ public class DMGraphProp {
 		return dmGraphCategory;
 	}
 	
-	private DMGraphCategory createNamedCategory(CategoryDefine categoryDefines[],String value,String name) {
+	private DMGraphCategory createNamedCategory(CategoryDefine categoryDefines[],String argName,String argTitle) {
 		DMGraphCategory dmGraphCategory = new DMGraphCategory();
-		dmGraphCategory.setArgName(value, name);
-		dmGraphCategory.setSeryName(createSeriesForType(value));
+		dmGraphCategory.setArgName(argName, argTitle);
+		dmGraphCategory.setSeryName(createSeriesForType(argName));
 		dmGraphCategory.setCategoryDefines(categoryDefines);
 		return dmGraphCategory;
 	}
